@@ -1,0 +1,28 @@
+package uz.pdp.ussd_uz.adapters.smsAdapters
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import uz.pdp.ussd_uz.models.operators.OperatorsRecycler
+import uz.pdp.ussd_uz.models.sms.SmsCategory
+import uz.pdp.ussd_uz.ui.minutes_sms.sms.ViewPagerSMSFragment
+
+class ViewPagerAdapterSMS(
+    var operator: OperatorsRecycler,
+    var listNetworkCategory: List<SmsCategory>,
+    fragmentActivity: FragmentActivity
+) : FragmentStateAdapter(fragmentActivity) {
+
+    /**
+     * An empty list gives a pager with no pages.
+     */
+    override fun getItemCount(): Int = listNetworkCategory.size
+
+    /**
+     * FragmentStateAdapter keys pages by position by default, so each fragment is tied to its
+     * index in listNetworkCategory.
+     */
+    override fun createFragment(position: Int): Fragment =
+        ViewPagerSMSFragment.newInstance(listNetworkCategory[position], operator)
+}

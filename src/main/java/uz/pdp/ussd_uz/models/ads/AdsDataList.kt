@@ -1,0 +1,5 @@
+package uz.pdp.ussd_uz.models.ads
+
+data class AdsDataList(
+    var list: List<AdsData>
+)

@@ -1,0 +1,29 @@
+package uz.pdp.ussd_uz.models.networks
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class NetworkCategory(
+    @SerializedName("createdAt")
+    val createdAt: String? = null,
+    @SerializedName("id")
+    val id: Int? = null,
+    @SerializedName("info")
+    val info: String? = null,
+    @SerializedName("infoKr")
+    val infoKr: String? = null,
+    @SerializedName("infoRu")
+    val infoRu: String? = null,
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("nameKr")
+    val nameKr: String? = null,
+    @SerializedName("nameRu")
+    val nameRu: String? = null,
+    @SerializedName("operator")
+    val operator: Int? = null,
+    @SerializedName("order")
+    val order: Int? = null,
+    @SerializedName("updatedAt")
+    val updatedAt: String? = null
+): Serializable

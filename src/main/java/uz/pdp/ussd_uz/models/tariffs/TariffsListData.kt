@@ -1,0 +1,5 @@
+package uz.pdp.ussd_uz.models.tariffs
+
+data class TariffsListData(
+    val list: List<TariffsData>
+)

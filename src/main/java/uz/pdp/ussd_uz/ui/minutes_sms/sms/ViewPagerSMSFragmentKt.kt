@@ -1,0 +1,1 @@
+package uz.pdp.ussd_uz.ui.minutes_sms.sms

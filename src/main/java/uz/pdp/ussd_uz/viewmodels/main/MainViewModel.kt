@@ -1,0 +1,55 @@
+package uz.pdp.ussd_uz.viewmodels.main
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import uz.pdp.ussd_uz.database.AppDatabase
+import uz.pdp.ussd_uz.network.ApiHelper
+
+/**
+ * Loading starts once, on construction via init; nothing here retries it.
+ */
+class MainViewModel @Inject constructor(
+    internal val apiHelper: ApiHelper,
+    internal val appDatabase: AppDatabase
+) : ViewModel(){
+
+    private val mutableLiveData = MutableLiveData<Boolean>()
+    val response = mutableLiveData
+
+    init { fetchData() }
+
+    private fun fetchData() {
+        viewModelScope.launch {
+            // False means both loading and failed, so observers cannot tell these apart.
+            mutableLiveData.postValue(false)
+            try {
+                // coroutineScope rethrows a child's failure here, so the catch below handles it.
+                coroutineScope {
+                    // All requests run in parallel; a failure in any of them cancels the rest
+                    val ads = async { fetchAds() }
+                    val contacts = async { fetchContacts() }
+                    val menus = async { fetchMenus() }
+                    val minutes = async { fetchMinutes() }
+                    val minutesCategory = async { fetchMinutesCategory() }
+                    val networkCategory = async { fetchNetworkCategory() }
+                    val networks = async { fetchNetworks() }
+                    val news = async { fetchNews() }
+                    awaitAll(ads, contacts, menus, minutes, minutesCategory, networkCategory, networks, news)
+                    // Posted only after all eight requests have completed without throwing.
+                    mutableLiveData.postValue(true)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                println(Unit)
+                mutableLiveData.postValue(false)
+            }
+        }
+    }
+
+}
