@@ -12,7 +12,7 @@ class CustomTabViewHolder(context: Context): ConstraintLayout(context) {
     private lateinit var itemNetworkTabBinding: ItemNetworkTabBinding
 
     init {
-        itemNetworkTabBinding = ItemNetworkTabBinding.inflate(LayoutInflater.from(context), null, false)
+        itemNetworkTabBinding = ItemNetworkTabBinding.inflate(LayoutInflater.from(context), this, true)
         // Default background, kept until setBackgraundResource gets one of the known colors.
         itemNetworkTabBinding.consBack.setBackgroundResource(R.drawable.networck_background1)
     }

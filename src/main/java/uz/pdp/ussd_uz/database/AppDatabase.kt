@@ -30,8 +30,8 @@ import uz.pdp.ussd_uz.models.operators.Operators
 import uz.pdp.ussd_uz.models.services.ServiceCategory
 import uz.pdp.ussd_uz.models.services.ServiceData
 import uz.pdp.ussd_uz.models.sms.SmsCategory
-import uz.pdp.ussd_uz.models.sms.Smss
-import uz.pdp.ussd_uz.models.tariffs.Tariffs
+import uz.pdp.ussd_uz.models.sms.Sms
+import uz.pdp.ussd_uz.models.tariffs.TariffsData
 import uz.pdp.ussd_uz.models.ussd.Ussd
 
 /**
@@ -44,14 +44,14 @@ import uz.pdp.ussd_uz.models.ussd.Ussd
         MainMenus::class,
         Minute::class,
         MinuteCategory::class,
-        Smss::class,
+        Sms::class,
         SmsCategory::class,
         Network::class,
         NetworkCategory::class,
         Ussd::class,
         ServiceData::class,
         ServiceCategory::class,
-        Tariffs::class,
+        TariffsData::class,
         NewsData::class,
         Contact::class,
         AdsData::class,

@@ -137,8 +137,8 @@ public final class ItemMinuteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDesc;
-      TextView tvDesc = rootView.findViewById(R.id.tvDesc);
+      id = R.id.tv_desc;
+      TextView tvDesc = rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
@@ -149,8 +149,8 @@ public final class ItemMinuteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvVolume;
-      TextView tvVolume = rootView.findViewById(R.id.tvVolume);
+      id = R.id.tv_volume;
+      TextView tvVolume = rootView.findViewById(R.id.tv_volume);
       if (tvVolume == null) {
         break missingId;
       }

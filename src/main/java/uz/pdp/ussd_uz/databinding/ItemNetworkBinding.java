@@ -151,8 +151,8 @@ public final class ItemNetworkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvCode;
-      TextView tvCode = rootView.findViewById(R.id.tvCode);
+      id = R.id.tv_code;
+      TextView tvCode = rootView.findViewById(R.id.tv_code);
       if (tvCode == null) {
         break missingId;
       }
@@ -175,8 +175,8 @@ public final class ItemNetworkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvVolume;
-      TextView tvVolume = rootView.findViewById(R.id.tvVolume);
+      id = R.id.tv_volume;
+      TextView tvVolume = rootView.findViewById(R.id.tv_volume);
       if (tvVolume == null) {
         break missingId;
       }

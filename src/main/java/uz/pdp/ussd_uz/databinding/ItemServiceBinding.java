@@ -142,14 +142,14 @@ public final class ItemServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvCode;
-      TextView tvCode = rootView.findViewById(R.id.tvCode);
+      id = R.id.tv_code;
+      TextView tvCode = rootView.findViewById(R.id.tv_code);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.id.tvDesc;
-      TextView tvDesc = rootView.findViewById(R.id.tvDesc);
+      id = R.id.tv_desc;
+      TextView tvDesc = rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
@@ -160,8 +160,8 @@ public final class ItemServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvVolume;
-      TextView tvVolume = rootView.findViewById(R.id.tvVolume);
+      id = R.id.tv_volume;
+      TextView tvVolume = rootView.findViewById(R.id.tv_volume);
       if (tvVolume == null) {
         break missingId;
       }

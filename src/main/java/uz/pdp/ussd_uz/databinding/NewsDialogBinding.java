@@ -80,7 +80,7 @@ public final class NewsDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.card_news_read_more;
+      id = R.id.card_news_readMore;
       CardView cardNewsReadMore = rootView.findViewById(id);
       if (cardNewsReadMore == null) {
         break missingId;

@@ -201,7 +201,7 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                         }
                         "delete" -> {
                             val networkCategory = appDatabase.networkCategoryDao().getData(id)
-                            appDatabase.networkCategoryDao().delete(networkCategory)
+                            appDatabase.networkCategoryDao().delete(networkCategory!!)
                         }
                     }
                 }
@@ -248,7 +248,7 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                         }
                         "delete" -> {
                             val news = appDatabase.newsDao().getData(id)
-                            appDatabase.newsDao().delete(news)
+                            appDatabase.newsDao().delete(news!!)
                         }
                     }
                 }
@@ -319,7 +319,7 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                         }
                         "delete" -> {
                             val minuteCategory = appDatabase.minutesCategoryDao().getData(id)
-                            appDatabase.minutesCategoryDao().delete(minuteCategory)
+                            appDatabase.minutesCategoryDao().delete(minuteCategory!!)
                         }
                     }
                 }
@@ -348,7 +348,7 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                         }
                         "delete" -> {
                             val contact = appDatabase.contactDao().getData(id)
-                            appDatabase.contactDao().delete(contact)
+                            appDatabase.contactDao().delete(contact!!)
                         }
                     }
                 }
@@ -372,7 +372,7 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                         }
                         "delete" -> {
                             val serviceCategory = appDatabase.serviceCategoryDao().getData(id)
-                            appDatabase.serviceCategoryDao().delete(serviceCategory)
+                            appDatabase.serviceCategoryDao().delete(serviceCategory!!)
                         }
                     }
                 }
@@ -397,7 +397,7 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                         }
                         "delete" -> {
                             val network = appDatabase.networkDao().getData(id)
-                            appDatabase.networkDao().delete(network)
+                            appDatabase.networkDao().delete(network!!)
                         }
                     }
                 }
@@ -422,7 +422,7 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                         }
                         "delete" -> {
                             val service = appDatabase.serviceDao().getData(id)
-                            appDatabase.serviceDao().delete(service)
+                            appDatabase.serviceDao().delete(service!!)
                         }
                     }
                 }

@@ -94,7 +94,7 @@ class SMSRecyclerAdapter(
 
             // A null ussdCode is passed to call2 as an empty string, not skipped.
             cardUssd.setOnClickListener {
-                (item.ussdCode ?: "").call2(context, companyName)
+                call2(item.ussdCode ?: "", context, companyName)
             }
             cardNews.setOnClickListener {
                 // Uses the row view's own context, which is never null, instead of the adapter's

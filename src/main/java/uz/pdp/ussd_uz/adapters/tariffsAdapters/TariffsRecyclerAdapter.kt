@@ -71,7 +71,7 @@ class TariffsRecyclerAdapter(
             // overwrites the injected field, so the field is always set before it is read here.
             mySharedPreference = MySharedPreference(context)
 
-            var op: String? = mySharedPreference.getOperator()
+            var op: String? = mySharedPreference.operator
 
             // A stored operator is a precondition. Gson returns null for a null string, and the
             // when below reads operators.color with no null check.

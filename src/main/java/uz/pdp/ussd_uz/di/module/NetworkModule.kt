@@ -49,12 +49,13 @@ class NetworkModule(val context: Context) {
 
     /**
      * Bound as an unqualified String, so another unqualified String provider here would clash.
-     * Retrofit rejects a base URL not ending in a slash.
+     * Retrofit rejects a base URL not ending in a slash. The system property ussd.api.url points
+     * the app at another server, such as the stand-in one on this machine.
      */
     @Provides
     @Singleton
     fun provideBaseUrl(): String {
-        return "https://app.api-host.example/"
+        return System.getProperty("ussd.api.url", "https://app.api-host.example/")
     }
 
 }

@@ -1,5 +1,7 @@
 package uz.pdp.ussd_uz.models.minutes
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -7,9 +9,11 @@ import java.io.Serializable
  * Every field is nullable and defaults to null, so a JSON key that is missing leaves its field
  * null. Serializable works because every field is a String or Int.
  */
+@Entity(tableName = "minutesCategoryTable")
 data class MinuteCategory(
     @SerializedName("createdAt")
     val createdAt: String? = null,
+    @PrimaryKey(autoGenerate = true)
     @SerializedName("id")
     val id: Int? = null,
     @SerializedName("info")

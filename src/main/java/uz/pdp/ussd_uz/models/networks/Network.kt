@@ -1,8 +1,11 @@
 package uz.pdp.ussd_uz.models.networks
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
+@Entity(tableName = "networkTable")
 data class Network(
     @SerializedName("category")
     val category: Int? = null,
@@ -20,6 +23,7 @@ data class Network(
     val hajmiKr: String? = null,
     @SerializedName("hajmiRu")
     val hajmiRu: String? = null,
+    @PrimaryKey(autoGenerate = true)
     @SerializedName("id")
     val id: Int? = null,
     @SerializedName("image")

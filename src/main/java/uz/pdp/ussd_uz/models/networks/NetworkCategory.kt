@@ -1,11 +1,15 @@
 package uz.pdp.ussd_uz.models.networks
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
+@Entity(tableName = "networkCategoryTable")
 data class NetworkCategory(
     @SerializedName("createdAt")
     val createdAt: String? = null,
+    @PrimaryKey(autoGenerate = true)
     @SerializedName("id")
     val id: Int? = null,
     @SerializedName("info")

@@ -1,5 +1,7 @@
 package uz.pdp.ussd_uz.models.services
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -7,8 +9,10 @@ import java.io.Serializable
  * Every parameter has a default, so Kotlin generates a no-arg constructor and Gson leaves absent
  * keys null. Serializable allows passing through Java object streams.
  */
+@Entity(tableName = "serviceCategoryTable")
 data class ServiceCategory(
     @SerializedName("createdAt") val createdAt: String? = null,
+    @PrimaryKey(autoGenerate = true)
     @SerializedName("id") val id: Int? = null,
     @SerializedName("info") val info: String? = null,
     @SerializedName("infoKr") val infoKr: String? = null,

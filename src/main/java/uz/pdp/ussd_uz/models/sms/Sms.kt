@@ -1,5 +1,8 @@
 package uz.pdp.ussd_uz.models.sms
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -7,7 +10,9 @@ import java.io.Serializable
  * Gson creates this without calling its constructor, so a missing category, id, operator, order or
  * popular reads as 0 or false instead of failing. Serializable keeps it storable whole.
  */
+@Entity(tableName = "sms")
 data class Sms(
+    @ColumnInfo(name = "category_id")
     @SerializedName("category")
     val category: Int,
     @SerializedName("createdAt")
@@ -18,6 +23,7 @@ data class Sms(
     val descriptionKr: String? = null,
     @SerializedName("descriptionRu")
     val descriptionRu: String? = null,
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
     @SerializedName("image")

@@ -57,10 +57,10 @@ class NetworkViewPagerFragment : Fragment(R.layout.fragment_network_view_pager) 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            val language=mySharedPreference.getLanguage()
+            val language=mySharedPreference.language
             // The current operator is stored in preferences as JSON and parsed again on every view
             // creation.
-            val nowOperator=gson.fromJson(mySharedPreference.getOperator(),OperatorsRecycler::class.java)
+            val nowOperator=gson.fromJson(mySharedPreference.operator,OperatorsRecycler::class.java)
 
             // The progress indicator stays up until success emits true.
             networkViewModel.success.observe(viewLifecycleOwner){

@@ -56,7 +56,7 @@ class NetworksCategoryFragment : Fragment(R.layout.fragment_networks_category) {
 
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so
         // the binding is never touched after that.
-        networkCaViewModel.getLiveData().observe(viewLifecycleOwner) {
+        networkCaViewModel.liveData.observe(viewLifecycleOwner) {
 
             // This local list shadows the field. Only categories whose operator matches the
             // selected operator's id become pages and tabs.

@@ -40,7 +40,7 @@ class SettingFragment : Fragment(), CoroutineScope {
         super.onCreate(savedInstanceState)
         // Injection runs in onCreate so the injected fields are set before onCreateView reads
         // mySharedPreference.
-        App.getApplicationComponent().inject(this)
+        App.applicationComponent.inject(this)
     }
 
     override fun onCreateView(

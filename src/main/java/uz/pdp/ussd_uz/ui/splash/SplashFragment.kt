@@ -30,7 +30,7 @@ class SplashFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.getApplicationComponent().inject(this)
+        App.applicationComponent.inject(this)
     }
 
     override fun onCreateView(

@@ -152,18 +152,18 @@ class WelcomeFragment : Fragment(), CoroutineScope {
         // OperatorsRecycler, colour resource id included, is stored as JSON.
         binding.radioOperators.setOnCheckedChangeListener { group, checkedId ->
             val radioButton = opJSONS.filter { it.operators.id == checkedId }[0]
-            mySharedPreference.setOperator(Gson().toJson(radioButton))
+            mySharedPreference.operator = Gson().toJson(radioButton)
         }
         binding.radioLang.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.uz_radio -> {
-                    mySharedPreference.setLanguage("en")
+                    mySharedPreference.language = "en"
                 }
                 R.id.kr_btn -> {
-                    mySharedPreference.setLanguage("uz")
+                    mySharedPreference.language = "uz"
                 }
                 R.id.ru_btn -> {
-                    mySharedPreference.setLanguage("ru")
+                    mySharedPreference.language = "ru"
                 }
             }
             // This runs after the new code is stored, because setLanguageText reads the language
@@ -172,7 +172,7 @@ class WelcomeFragment : Fragment(), CoroutineScope {
         }
 
         binding.continueBtn.setOnClickListener {
-            mySharedPreference.setFirst(true)
+            mySharedPreference.isFirst = true
             startActivity(Intent(requireActivity(), MainActivity::class.java))
             // Finishing the activity means Back from MainActivity does not return here.
             requireActivity().finish()
@@ -183,7 +183,7 @@ class WelcomeFragment : Fragment(), CoroutineScope {
     private fun setLanguageText() {
         // Falls back to "en" when no language is stored. Views already on screen keep their old
         // text, so each label is set again below.
-        Lingver.getInstance().setLocale(requireContext(), Locale(mySharedPreference.getLanguage() ?: "en"))
+        Lingver.getInstance().setLocale(requireContext(), Locale(mySharedPreference.language ?: "en"))
         binding.titleTv.text = resources.getString(R.string.welcome_ussd_uz)
         binding.descTv.text = resources.getString(R.string.choose_lang_text)
         binding.langTv.text = resources.getString(R.string.language_text)

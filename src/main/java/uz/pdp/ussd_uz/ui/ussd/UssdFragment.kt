@@ -59,7 +59,7 @@ class UssdFragment : Fragment() {
         )
 
         // The list appears only once success is true. Until then the progress bar stays visible.
-        ussdViewModel.success.observe(viewLifecycleOwner) {
+        ussdViewModel.getSuccess().observe(viewLifecycleOwner) {
             if (it) {
                 binding.progress.isVisible = false
                 binding.rvUssd.isVisible = true

@@ -4,8 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import uz.pdp.ussd_uz.database.AppDatabase
@@ -19,7 +17,7 @@ class MainViewModel @Inject constructor(
     internal val appDatabase: AppDatabase
 ) : ViewModel(){
 
-    private val mutableLiveData = MutableLiveData<Boolean>()
+    internal val mutableLiveData = MutableLiveData<Boolean>()
     val response = mutableLiveData
 
     init { fetchData() }
@@ -31,18 +29,9 @@ class MainViewModel @Inject constructor(
             try {
                 // coroutineScope rethrows a child's failure here, so the catch below handles it.
                 coroutineScope {
-                    // All requests run in parallel; a failure in any of them cancels the rest
-                    val ads = async { fetchAds() }
-                    val contacts = async { fetchContacts() }
-                    val menus = async { fetchMenus() }
-                    val minutes = async { fetchMinutes() }
-                    val minutesCategory = async { fetchMinutesCategory() }
-                    val networkCategory = async { fetchNetworkCategory() }
-                    val networks = async { fetchNetworks() }
-                    val news = async { fetchNews() }
-                    awaitAll(ads, contacts, menus, minutes, minutesCategory, networkCategory, networks, news)
-                    // Posted only after all eight requests have completed without throwing.
-                    mutableLiveData.postValue(true)
+                    // All fifteen lists load in parallel and are stored; a failure in any of them
+                    // cancels the rest. True is posted only after every table is written.
+                    insertFetchedData(this@MainViewModel)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

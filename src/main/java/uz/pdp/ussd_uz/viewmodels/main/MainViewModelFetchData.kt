@@ -7,21 +7,21 @@ import kotlinx.coroutines.async
 internal suspend fun CoroutineScope.insertFetchedData(model: MainViewModel) {
     // Each load is a child of this scope, so a failure in one cancels the others, unless the scope
     // uses a supervisor job.
-    val operators = async { loadOperators(model) }
-    val menus = async { loadMenus(model) }
-    val news = async { loadNews(model) }
-    val tariffs = async { loadTariffs(model) }
-    val contacts = async { loadContacts(model) }
-    val minutes = async { loadMinutes(model) }
-    val minutesCategory = async { loadMinutesCategory(model) }
-    val sms = async { loadSms(model) }
-    val smsCategory = async { loadSmsCategory(model) }
-    val services = async { loadServices(model) }
-    val servicesCategory = async { loadServicesCategory(model) }
-    val ussd = async { loadUssd(model) }
-    val networkCategory = async { loadNetworkCategory(model) }
-    val networks = async { loadNetworks(model) }
-    val ads = async { loadAds(model) }
+    val operators = async { model.fetchOperators() }
+    val menus = async { model.fetchMenus() }
+    val news = async { model.fetchNews() }
+    val tariffs = async { model.fetchTariffs() }
+    val contacts = async { model.fetchContacts() }
+    val minutes = async { model.fetchMinutes() }
+    val minutesCategory = async { model.fetchMinutesCategory() }
+    val sms = async { model.fetchSms() }
+    val smsCategory = async { model.fetchSmsCategory() }
+    val services = async { model.fetchServices() }
+    val servicesCategory = async { model.fetchServicesCategory() }
+    val ussd = async { model.fetchUssd() }
+    val networkCategory = async { model.fetchNetworkCategory() }
+    val networks = async { model.fetchNetworks() }
+    val ads = async { model.fetchAds() }
 
     // A load that failed throws at its await, which stops the inserts after it; tables already
     // written keep their rows.

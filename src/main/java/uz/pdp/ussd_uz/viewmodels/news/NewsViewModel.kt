@@ -20,7 +20,7 @@ class NewsViewModel @Inject constructor(
      * Set inside fetchData; read it only after success reports true, since reading an unassigned
      * lateinit throws.
      */
-    lateinit var liveData: LiveData<MutableList<NewsData>>
+    lateinit var liveData: LiveData<List<NewsData>>
     val success: LiveData<Boolean> = mutableLiveData
     init {
         // Runs once per ViewModel instance, so the query is not repeated after a configuration

@@ -20,7 +20,7 @@ class ServiceCategoryViewModel @Inject constructor(
      * Set inside fetchData; read it only after success reports true, since reading an unassigned
      * lateinit throws.
      */
-    lateinit var liveData: LiveData<MutableList<ServiceCategory>>
+    lateinit var liveData: LiveData<List<ServiceCategory>>
     val success: LiveData<Boolean> = mutableLiveData
 
     init {

@@ -20,7 +20,7 @@ class ServiceViewModel @Inject constructor(
      * Set inside fetchData; read it only after success reports true, since reading an unassigned
      * lateinit throws.
      */
-    lateinit var liveData: LiveData<MutableList<ServiceData>>
+    lateinit var liveData: LiveData<List<ServiceData>>
     val success: LiveData<Boolean> = mutableLiveData
 
     init {

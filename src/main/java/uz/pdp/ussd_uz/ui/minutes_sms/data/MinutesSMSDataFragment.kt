@@ -98,7 +98,7 @@ class MinutesSMSDataFragment : Fragment() {
         val color = arguments?.getInt("color")
         // The list stays in its initial visibility until success emits. Only then is the progress
         // indicator hidden.
-        minutesViewModel.success.observe(viewLifecycleOwner) {
+        minutesViewModel.getSuccess().observe(viewLifecycleOwner) {
             binding.rvMinutes.isVisible = true
             binding.progress.isVisible = false
         }

@@ -79,7 +79,7 @@ class MinuteCategoryFragment : Fragment() {
             findNavController().navigate(R.id.minutesFragment, bundle, fragmentAnimation())
         }
 
-        minutesViewModel.success.observe(viewLifecycleOwner) {
+        minutesViewModel.getSuccess().observe(viewLifecycleOwner) {
             // A false value leaves the progress indicator showing and the list hidden.
             if (it) {
                 binding.rvMinuteCategory.visibility = View.VISIBLE

@@ -63,7 +63,7 @@ class ViewPagerSMSFragment : Fragment(R.layout.fragment_view_pager_s_m_s) {
             requireActivity().findViewById<BottomNavigationView>(R.id.bottom_nav).isVisible=false
             // The adapter needs param2, so this fragment has to be created through newInstance.
             smsRvAdapter = SMSRvAdapter(
-                mySharedPreference.getLanguage().toString(),
+                mySharedPreference.language.toString(),
                 requireContext(),
                 param2!!,
                 object : SMSRvAdapter.OnItemClick {

@@ -1,0 +1,5 @@
+package uz.pdp.ussd_uz.models.menus
+
+data class MenuListData(
+    val list: List<MainMenus>
+)
