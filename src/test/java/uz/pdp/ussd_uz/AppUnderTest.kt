@@ -108,12 +108,17 @@ object AppUnderTest {
      * one for the process, so each test starts without it.
      */
     fun insertSims(vararg carriers: String) {
+        changeSims(*carriers)
+        BaseRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** The phone's SIMs, by carrier name in slot order. */
+    fun changeSims(vararg carriers: String) {
         val subscriptions = carriers.mapIndexed { slot, carrier ->
             SubscriptionInfoBuilder.newBuilder().setId(slot + 1).setSimSlotIndex(slot)
                 .setCarrierName(carrier).buildSubscriptionInfo()
         }
         shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfoList(subscriptions)
-        BaseRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The next activity the app started, such as a call. */

@@ -7,8 +7,8 @@ import android.os.Build
 import android.telecom.TelecomManager
 
 /**
- * Dials a USSD code or phone number as a phone call; "#" must be encoded in a tel: URI or the
- * dialer cuts the code there.
+ * Dials a USSD code or phone number as a phone call, from any context; "#" must be encoded in a
+ * tel: URI or the dialer cuts the code there.
  */
 object RunUssd {
 
@@ -34,4 +34,5 @@ object RunUssd {
 
     private fun callIntent(code: String?) =
         Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Uri.encode(code ?: "")))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 }
