@@ -124,10 +124,13 @@ object AppUnderTest {
     /** The next activity the app started, such as a call. */
     fun nextIntent(): Intent? = shadowOf(app).nextStartedActivity
 
-    /** The number the app dialled last, decoded, or null when it placed no call since. */
-    fun dialled(): String? {
+    /** The next call the app placed, passing over the other activities it started. */
+    fun nextCall(): Intent? {
         var intent = nextIntent()
         while (intent != null && intent.action != Intent.ACTION_CALL) intent = nextIntent()
-        return intent?.data?.schemeSpecificPart
+        return intent
     }
+
+    /** The number the app dialled next, decoded, or null when it placed no call since. */
+    fun dialled(): String? = nextCall()?.data?.schemeSpecificPart
 }

@@ -1,7 +1,6 @@
 package uz.pdp.ussd_uz
 
 import android.Manifest
-import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -13,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import uz.pdp.ussd_uz.AppUnderTest.app
 import uz.pdp.ussd_uz.AppUnderTest.insertSims
+import uz.pdp.ussd_uz.AppUnderTest.nextCall
 import uz.pdp.ussd_uz.models.ussd.Ussd
 import uz.pdp.ussd_uz.utils.BaseRepository
 import uz.pdp.ussd_uz.utils.call
@@ -27,12 +27,6 @@ class DialingTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE)
         BaseRepository.init(app)
         return BaseRepository.getInstance()
-    }
-
-    private fun nextCall(): Intent? {
-        var intent = AppUnderTest.nextIntent()
-        while (intent != null && intent.action != Intent.ACTION_CALL) intent = AppUnderTest.nextIntent()
-        return intent
     }
 
     @Test
