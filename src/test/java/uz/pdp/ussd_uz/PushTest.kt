@@ -90,19 +90,13 @@ class PushTest {
     }
 
     @Test
-    fun deleteRemovesTheLocalRowThatTheTablesLookupFinds() {
-        // By id; sms by category, tariffs and USSD codes by operator (the highest id of each).
-        val deletes = listOf(
-            Triple("daqiqa", 11, 11), Triple("networkCategory", 11, 11), Triple("news", 11, 11),
-            Triple("daqiqaCategory", 11, 11), Triple("contact", 11, 11), Triple("serviceCategory", 11, 11),
-            Triple("network", 11, 11), Triple("service", 11, 11), Triple("sms", 21, 21),
-            Triple("tarif", 3, 32), Triple("ussd", 4, 42)
-        )
-        for ((table, messageId, rowId) in deletes) {
-            val room = tables.getValue(table)
-            assertEquals(rowId.toString(), column(room, rowId, "id"))
-            push("delete,$messageId,$table,x")
-            waitFor("$table row $rowId deleted") { column(room, rowId, "id") == null }
+    fun deleteRemovesTheRowWithTheMessagesIdAndLeavesItsNeighbour() {
+        // The message names row 21 by its own id; row 22, of the same operator, stays.
+        for ((table, room) in tables) {
+            assertEquals("21", column(room, 21, "id"))
+            push("delete,21,$table,x")
+            waitFor("$table row 21 deleted") { column(room, 21, "id") == null }
+            assertEquals("22", column(room, 22, "id"))
         }
     }
 

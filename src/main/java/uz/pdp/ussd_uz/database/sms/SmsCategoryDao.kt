@@ -11,9 +11,6 @@ interface SmsCategoryDao : BaseDao<SmsCategory> {
     @Query("SELECT * FROM sms_category ORDER BY id DESC")
     fun getAllSmsCategory(): LiveData<List<SmsCategory>>
 
-    /**
-     * Room keeps only the first row, so this returns the matching category with the highest id.
-     */
-    @Query("SELECT * FROM Sms_Category WHERE ussd_menu_id = :id ORDER BY id DESC ")
+    @Query("SELECT * FROM Sms_Category WHERE id = :id")
     suspend fun getData(id: Int): SmsCategory
 }

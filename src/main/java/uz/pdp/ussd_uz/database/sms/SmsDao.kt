@@ -11,9 +11,6 @@ interface SmsDao : BaseDao<Sms> {
     @Query("SELECT * FROM sms ORDER BY id DESC")
     fun getAllSms(): LiveData<List<Sms>>
 
-    /**
-     * Only the first row is kept: the matching sms with the highest id.
-     */
-    @Query("SELECT * FROM sms WHERE category_id = :id ORDER BY id DESC ")
+    @Query("SELECT * FROM sms WHERE id = :id")
     suspend fun getData(id: Int): Sms
 }

@@ -17,9 +17,6 @@ interface TariffsDao : BaseDao<TariffsData> {
     @Query("SELECT * FROM tariffs ORDER BY id DESC")
     suspend fun getTariffs(): List<TariffsData>
 
-    /**
-     * Matches either operator column; only the match with the highest id is returned.
-     */
-    @Query("SELECT * FROM Tariffs WHERE operator_id = :id OR secondary_operator_id = :id ORDER BY id DESC")
+    @Query("SELECT * FROM Tariffs WHERE id = :id")
     suspend fun getData(id: Int): TariffsData
 }

@@ -12,9 +12,6 @@ interface UssdDao : BaseDao<Ussd> {
     @Query("SELECT * FROM Ussd ORDER BY id DESC")
     fun getAllUssd(): LiveData<List<Ussd>>
 
-    /**
-     * Matches either operator column; only the first row, the highest id, is returned.
-     */
-    @Query("SELECT * FROM Ussd WHERE operator_id = :id OR secondary_operator_id = :id ORDER BY id DESC ")
+    @Query("SELECT * FROM Ussd WHERE id = :id")
     suspend fun getData(id: Int): Ussd
 }
