@@ -22,6 +22,7 @@ import uz.pdp.ussd_uz.database.AppDatabase
 import uz.pdp.ussd_uz.di.DaggerApplicationComponent
 import uz.pdp.ussd_uz.models.operators.OperatorsRecycler
 import uz.pdp.ussd_uz.network.ApiHelper
+import uz.pdp.ussd_uz.network.ApiService
 import uz.pdp.ussd_uz.utils.BaseRepository
 import uz.pdp.ussd_uz.utils.MySharedPreference
 import uz.pdp.ussd_uz.viewmodels.main.MainViewModel
@@ -48,6 +49,8 @@ object AppUnderTest {
     fun database(): AppDatabase = singleton("provideDbProvider")
 
     fun apiHelper(): ApiHelper = singleton("apiHelperProvider")
+
+    fun apiService(): ApiService = singleton("provideApiServiceProvider")
 
     fun preferences() = MySharedPreference(app)
 

@@ -29,11 +29,11 @@ class DaoTest {
     fun smsAndItsCategoriesComeNewestFirstAndOneIsFoundByItsId() = runBlocking {
         db.smsCategoryDao().insert(listOf(SmsCategory(id = 1, ussdMenuId = 7), SmsCategory(id = 3, ussdMenuId = 7), SmsCategory(id = 2, ussdMenuId = 8)))
         assertEquals(listOf(3, 2, 1), db.smsCategoryDao().getAllSmsCategory().now().map { it.id })
-        assertEquals(7, db.smsCategoryDao().getData(1).ussdMenuId)
+        assertEquals(7, db.smsCategoryDao().getData(1)!!.ussdMenuId)
 
         db.smsDao().insert(listOf(sms(10, 5), sms(12, 5), sms(11, 6)))
         assertEquals(listOf(12, 11, 10), db.smsDao().getAllSms().now().map { it.id })
-        assertEquals(5, db.smsDao().getData(10).category)
+        assertEquals(5, db.smsDao().getData(10)!!.category)
     }
 
     @Test
@@ -41,11 +41,11 @@ class DaoTest {
         db.tariffsDao().insert(listOf(TariffsData(id = 1, operator = 2), TariffsData(id = 2, operator = 3), TariffsData(id = 3, operator = 3)))
         assertEquals(listOf(3, 2, 1), db.tariffsDao().getTariffs().map { it.id })
         assertEquals(listOf(3, 2, 1), db.tariffsDao().getAllTariffs().now().map { it.id })
-        assertEquals(2, db.tariffsDao().getData(1).operator)
+        assertEquals(2, db.tariffsDao().getData(1)!!.operator)
 
         db.ussdDao().insert(listOf(Ussd(id = 4, operator = 1), Ussd(id = 6, operator = 5), Ussd(id = 5, operator = 5)))
         assertEquals(listOf(6, 5, 4), db.ussdDao().getAllUssd().now().map { it.id })
-        assertEquals(5, db.ussdDao().getData(5).id)
+        assertEquals(5, db.ussdDao().getData(5)!!.id)
     }
 
     @Test

@@ -30,9 +30,12 @@ class PiecesTest {
 
     @Test
     fun adsFragmentShowsThePlaceholderUntilTheAdImageLoads() {
+        AppUnderTest.useServer()
         AppUnderTest.startProviders()
         val activity = host()
-        val ad = AdsFragment.newInstance("ad1.png")
+        val fetched = runBlocking { AppUnderTest.apiService().getAdsById(1) }.body()!!
+        assertEquals("ad1.png", fetched.image)
+        val ad = AdsFragment.newInstance(fetched.image)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ad).commitNow()
         val image = ad.requireView() as ImageView
         assertEquals(R.drawable.placeholder, shadowOf(image.drawable).createdFromResId)

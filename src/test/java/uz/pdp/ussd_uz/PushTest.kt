@@ -29,14 +29,19 @@ class PushTest {
         "serviceCategory" to "serviceCategoryTable", "network" to "networkTable", "service" to "servicesTable"
     )
     private val added = ArrayList<Pair<String, JsonObject>>()
+    /** What the service's coroutines threw, which on a phone would crash the app. */
+    private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+    private val handler = Thread.getDefaultUncaughtExceptionHandler()
 
     @Before
     fun load() {
         AppUnderTest.storeAll()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
     }
 
     @After
     fun restore() {
+        Thread.setDefaultUncaughtExceptionHandler(handler)
         added.forEach { (table, row) -> server.table(table).remove(row) }
     }
 
@@ -71,6 +76,10 @@ class PushTest {
             waitFor("$table row 90") { column(room, 90, "id") != null }
             waitFor("the $table notification") { lastNotificationTitle() == "Push $table" }
         }
+        // A record the server no longer has stores nothing and gives an empty notification.
+        push("insert,99,news,x")
+        waitFor("the empty notification") { lastNotificationTitle() == null }
+        assertNull(column("newsTable", 99, "id"))
     }
 
     @Test
@@ -94,10 +103,13 @@ class PushTest {
         // The message names row 21 by its own id; row 22, of the same operator, stays.
         for ((table, room) in tables) {
             assertEquals("21", column(room, 21, "id"))
+            // An id that is not stored deletes nothing.
+            push("delete,99,$table,x")
             push("delete,21,$table,x")
             waitFor("$table row 21 deleted") { column(room, 21, "id") == null }
             assertEquals("22", column(room, 22, "id"))
         }
+        assertEquals(listOf<Throwable>(), crashes)
     }
 
     @Test

@@ -58,8 +58,8 @@ interface ApiService {
 
     // --------------------------------------- Ad ------------------------------------
     @GET("api/adds/byId/{id}")
-    fun getAdsById(
-        id: Int
+    suspend fun getAdsById(
+        @Path("id") id: Int
     ): Response<AdsData>
 
     // ------------------------- Ad list ---------------------------------

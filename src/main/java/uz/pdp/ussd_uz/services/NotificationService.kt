@@ -109,8 +109,8 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                 .setSmallIcon(R.drawable.ic_logo_original) /*Notification icon image*/
                 .setContentTitle(name)
                 .setStyle(NotificationCompat.BigTextStyle()
-                    .bigText(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(info,
-                        Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(info)))
+                    .bigText(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(info ?: "",
+                        Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(info ?: "")))
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setCategory(NotificationCompat.CATEGORY_MESSAGE)
                 .setColor(Color.GREEN)
@@ -143,7 +143,7 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                                     .insert(it)
                             }
                             // The notification is posted even when the body is null, in which case
-                            // both title and text are null.
+                            // the title is null and the text empty.
                             checkNotification(body.body()?.name, body.body()?.info)
                         }
                         "update" -> {
@@ -153,8 +153,8 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                         }
                         "delete" -> {
                             // The row is looked up in the local database by id, not taken from the
-                            // response.
-                            val smsCategory = appDatabase.smsCategoryDao().getData(id)
+                            // response; an id that is not stored deletes nothing.
+                            val smsCategory = appDatabase.smsCategoryDao().getData(id) ?: return@launch
                             appDatabase.smsCategoryDao().delete(smsCategory)
                         }
                     }
@@ -177,7 +177,7 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                                 .update(minute)
                         }
                         "delete" -> {
-                            val minute = appDatabase.minutesDao().getData(id)
+                            val minute = appDatabase.minutesDao().getData(id) ?: return@launch
                             appDatabase.minutesDao().delete(minute)
                         }
                     }
@@ -200,8 +200,8 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                                 .update(networkCategory)
                         }
                         "delete" -> {
-                            val networkCategory = appDatabase.networkCategoryDao().getData(id)
-                            appDatabase.networkCategoryDao().delete(networkCategory!!)
+                            val networkCategory = appDatabase.networkCategoryDao().getData(id) ?: return@launch
+                            appDatabase.networkCategoryDao().delete(networkCategory)
                         }
                     }
                 }
@@ -224,7 +224,7 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                                 .update(sms)
                         }
                         "delete" -> {
-                            val sms = appDatabase.smsDao().getData(id)
+                            val sms = appDatabase.smsDao().getData(id) ?: return@launch
                             appDatabase.smsDao().delete(sms)
                         }
                     }
@@ -247,8 +247,8 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                                 .update(news)
                         }
                         "delete" -> {
-                            val news = appDatabase.newsDao().getData(id)
-                            appDatabase.newsDao().delete(news!!)
+                            val news = appDatabase.newsDao().getData(id) ?: return@launch
+                            appDatabase.newsDao().delete(news)
                         }
                     }
                 }
@@ -272,7 +272,7 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                                 .update(ussd)
                         }
                         "delete" -> {
-                            val ussd = appDatabase.ussdDao().getData(id)
+                            val ussd = appDatabase.ussdDao().getData(id) ?: return@launch
                             appDatabase.ussdDao().delete(ussd)
                         }
                     }
@@ -295,7 +295,7 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                                 .update(tariff)
                         }
                         "delete" -> {
-                            val tariff = appDatabase.tariffsDao().getData(id)
+                            val tariff = appDatabase.tariffsDao().getData(id) ?: return@launch
                             appDatabase.tariffsDao().delete(tariff)
                         }
                     }
@@ -318,8 +318,8 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                                 .update(minuteCategory)
                         }
                         "delete" -> {
-                            val minuteCategory = appDatabase.minutesCategoryDao().getData(id)
-                            appDatabase.minutesCategoryDao().delete(minuteCategory!!)
+                            val minuteCategory = appDatabase.minutesCategoryDao().getData(id) ?: return@launch
+                            appDatabase.minutesCategoryDao().delete(minuteCategory)
                         }
                     }
                 }
@@ -347,8 +347,8 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                                 .update(contact)
                         }
                         "delete" -> {
-                            val contact = appDatabase.contactDao().getData(id)
-                            appDatabase.contactDao().delete(contact!!)
+                            val contact = appDatabase.contactDao().getData(id) ?: return@launch
+                            appDatabase.contactDao().delete(contact)
                         }
                     }
                 }
@@ -371,8 +371,8 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                                 .update(serviceCategory)
                         }
                         "delete" -> {
-                            val serviceCategory = appDatabase.serviceCategoryDao().getData(id)
-                            appDatabase.serviceCategoryDao().delete(serviceCategory!!)
+                            val serviceCategory = appDatabase.serviceCategoryDao().getData(id) ?: return@launch
+                            appDatabase.serviceCategoryDao().delete(serviceCategory)
                         }
                     }
                 }
@@ -396,8 +396,8 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                                 .update(network)
                         }
                         "delete" -> {
-                            val network = appDatabase.networkDao().getData(id)
-                            appDatabase.networkDao().delete(network!!)
+                            val network = appDatabase.networkDao().getData(id) ?: return@launch
+                            appDatabase.networkDao().delete(network)
                         }
                     }
                 }
@@ -421,8 +421,8 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
                                 .update(service)
                         }
                         "delete" -> {
-                            val service = appDatabase.serviceDao().getData(id)
-                            appDatabase.serviceDao().delete(service!!)
+                            val service = appDatabase.serviceDao().getData(id) ?: return@launch
+                            appDatabase.serviceDao().delete(service)
                         }
                     }
                 }

@@ -17,5 +17,5 @@ interface MinutesDao : BaseDao<Minute> {
     fun getAllMinutes(): LiveData<List<Minute>>
 
     @Query("select * from minutesTable where id=:k")
-    suspend fun getData(k: Int): Minute
+    suspend fun getData(k: Int): Minute?
 }

@@ -12,5 +12,5 @@ interface SmsCategoryDao : BaseDao<SmsCategory> {
     fun getAllSmsCategory(): LiveData<List<SmsCategory>>
 
     @Query("SELECT * FROM Sms_Category WHERE id = :id")
-    suspend fun getData(id: Int): SmsCategory
+    suspend fun getData(id: Int): SmsCategory?
 }

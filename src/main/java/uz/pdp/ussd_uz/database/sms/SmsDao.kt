@@ -12,5 +12,5 @@ interface SmsDao : BaseDao<Sms> {
     fun getAllSms(): LiveData<List<Sms>>
 
     @Query("SELECT * FROM sms WHERE id = :id")
-    suspend fun getData(id: Int): Sms
+    suspend fun getData(id: Int): Sms?
 }

@@ -18,5 +18,5 @@ interface TariffsDao : BaseDao<TariffsData> {
     suspend fun getTariffs(): List<TariffsData>
 
     @Query("SELECT * FROM Tariffs WHERE id = :id")
-    suspend fun getData(id: Int): TariffsData
+    suspend fun getData(id: Int): TariffsData?
 }

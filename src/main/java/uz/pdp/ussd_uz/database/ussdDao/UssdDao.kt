@@ -13,5 +13,5 @@ interface UssdDao : BaseDao<Ussd> {
     fun getAllUssd(): LiveData<List<Ussd>>
 
     @Query("SELECT * FROM Ussd WHERE id = :id")
-    suspend fun getData(id: Int): Ussd
+    suspend fun getData(id: Int): Ussd?
 }
