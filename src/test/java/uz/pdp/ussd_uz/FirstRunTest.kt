@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.widget.RadioGroup
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,10 +24,15 @@ class FirstRunTest {
     @Test
     fun firstRunStoresAllFifteenListsAndShowsTheWelcomeScreen() {
         AppUnderTest.useServer()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        // The phone turns and Back is pressed while the splash waits: neither stops the load.
+        controller.recreate()
+        val splash = controller.get()
+        splash.onBackPressed()
         waitFor("the welcome screen", 30000) {
             splash.navController.currentDestination?.id == R.id.welcomeFragment
         }
+        assertFalse(splash.isFinishing)
         val db = database()
         runBlocking {
             assertEquals(6, db.operatorsDao().getAllOperators().size)
@@ -48,6 +54,8 @@ class FirstRunTest {
         }
         assertEquals(listOf(8, 8, 8, 8, 8, 8, 8, 8, 8, 8), counts)
         waitFor("the operator radios") { splash.findViewById<RadioGroup>(R.id.radio_operators).childCount == 6 }
+        splash.onBackPressed()
+        assertTrue(splash.isFinishing)
     }
 
     @Test

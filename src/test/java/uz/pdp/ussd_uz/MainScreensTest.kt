@@ -75,10 +75,13 @@ class MainScreensTest {
 
     @Test
     fun homeShowsTheOperatorsRestylesOnATapDialsAndOpensTheCards() {
-        val main = openMain(1, R.color.mobiuz)
+        // Saved by an earlier build, whose colour id now names another colour.
+        val main = openMain(1, R.color.ucell)
         val home = waitForScreen(main, HomeFragment::class.java)
         val view = home.requireView()
         waitFor("the saved operator") { view.findViewById<TextView>(R.id.company_name).text == "Mobiuz" }
+        assertEquals(color(R.color.mobiuz), main.window.statusBarColor)
+        assertEquals(R.color.mobiuz, savedOperator().color)
 
         val strip = rows(view.findViewById(R.id.main_rv), 6)
         strip[2].performClick()
@@ -156,7 +159,13 @@ class MainScreensTest {
         val main = openMain(1, R.color.mobiuz)
         val home = waitForScreen(main, HomeFragment::class.java)
         home.requireView().findViewById<View>(R.id.setting_img).performClick()
+        // Saving the operator dialog before its list has loaded, with no row chosen, keeps the
+        // saved operator.
+        home.parentFragmentManager.executePendingTransactions()
+        (AppUnderTest.shown(main) as LanguageFragment).requireView().findViewById<View>(R.id.operator_btn).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val view = waitForScreen(main, LanguageFragment::class.java).requireView()
+        assertEquals(1, savedOperator().operators.id)
         assertEquals("Mobiuz", view.findViewById<TextView>(R.id.o_tv).text)
 
         view.findViewById<View>(R.id.lang_btn).performClick()
@@ -176,6 +185,8 @@ class MainScreensTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the saved operator") { savedOperator().operators.id == 5 }
         assertEquals("Perfectum", view.findViewById<TextView>(R.id.o_tv).text)
+        view.findViewById<View>(R.id.operator_btn).performClick()
+        assertEquals(4, (ShadowDialog.getLatestDialog() as AlertDialog).listView.checkedItemPosition)
         assertEquals(color(R.color.perfectum), main.window.statusBarColor)
         val tint = bottomNav(main).itemTextColor!!
         assertTrue(tint.getColorForState(intArrayOf(-android.R.attr.state_checked), 0) == color(R.color.perfectum_o1))

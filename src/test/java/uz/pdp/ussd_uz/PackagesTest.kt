@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import uz.pdp.ussd_uz.AppUnderTest.app
 import uz.pdp.ussd_uz.AppUnderTest.dialled
@@ -53,6 +55,11 @@ class PackagesTest {
     private fun copied() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip!!.getItemAt(0).text.toString()
 
+    /** The HTML a web view was given as a page, which keeps the text after a "#". */
+    private fun html(web: WebView): String = shadowOf(web).lastLoadDataWithBaseURL.data
+
+    private fun dialogHtml() = html(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_news))
+
     private fun dialogTitle(): String {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(dialog.isShowing)
@@ -70,6 +77,7 @@ class PackagesTest {
         assertEquals("Tarif 2", text(info, R.id.name_tariff))
         assertEquals("60000 so'm/oy", text(info, R.id.summ_tariff))
         assertEquals("Ulanish kodi", text(info, R.id.info_code))
+        assertTrue(html(info.findViewById(R.id.info)).contains("<p>Tarif 2 batafsil: *100#</p>"))
         info.findViewById<View>(R.id.copy).performClick()
         assertEquals("*111*2#", copied())
         info.findViewById<View>(R.id.button).performClick()
@@ -91,21 +99,26 @@ class PackagesTest {
         assertEquals("*131*2#", dialled())
         minute.findViewById<View>(R.id.card1).performClick()
         assertEquals("200 минут", dialogTitle())
+        assertTrue(dialogHtml().contains(": *100#</p>"))
     }
 
     @Test
     fun internetHasATabAndPagePerCategoryAndThePackageDetailCopiesAndDials() {
         val main = open(R.id.card_internet_traffic, operatorId = 2)
-        val view = waitForScreen(main, NetworksCategoryFragment::class.java).requireView()
+        val category = waitForScreen(main, NetworksCategoryFragment::class.java)
+        val view = category.requireView()
         val tabs = view.findViewById<TabLayout>(R.id.tablayout)
         waitFor("the tabs") { tabs.tabCount == 2 }
         assertEquals("Internet toplam 1", tabs.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.text).text)
         assertEquals(2, view.findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
-        val page = main.supportFragmentManager.fragments.filterIsInstance<NetworkViewPagerFragment>().first()
+        val page = category.childFragmentManager.fragments.filterIsInstance<NetworkViewPagerFragment>().first()
         val row = rows(page.requireView().findViewById(R.id.rv_network_category), 1).single()
         assertEquals("1 GB", text(row, R.id.name_network))
         row.findViewById<View>(R.id.card).performClick()
         val detail = waitForScreen(main, NetworksFragment::class.java).requireView()
+        // The pages went with the category screen's view.
+        assertEquals(null, page.view)
+        assertTrue(html(detail.findViewById(R.id.info)).contains(": *100#</p>"))
         detail.findViewById<View>(R.id.copy).performClick()
         assertEquals("*162*1#", copied())
         detail.findViewById<View>(R.id.button).performClick()
@@ -115,14 +128,18 @@ class PackagesTest {
     @Test
     fun smsHasATabAndPagePerCategoryAndThePackageDetailCopiesAndDials() {
         val main = open(R.id.card_sms, operatorId = 3)
-        val view = waitForScreen(main, SMSCategoryFragment::class.java).requireView()
+        val category = waitForScreen(main, SMSCategoryFragment::class.java)
+        val view = category.requireView()
         val tabs = view.findViewById<TabLayout>(R.id.tablayout_sms)
         waitFor("the tabs") { tabs.tabCount == 2 }
         assertEquals("SMS toplam 2", tabs.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.text).text)
-        val page = main.supportFragmentManager.fragments.filterIsInstance<ViewPagerSMSFragment>().first()
+        val page = category.childFragmentManager.fragments.filterIsInstance<ViewPagerSMSFragment>().first()
         val row = rows(page.requireView().findViewById(R.id.rv_sms_category), 1).single()
+        assertTrue(html(row.findViewById(R.id.month)).contains(": *100#</p>"))
         row.findViewById<View>(R.id.card).performClick()
         val detail = waitForScreen(main, MinutesSMSDataFragment::class.java).requireView()
+        assertEquals(null, page.view)
+        assertTrue(html(detail.findViewById(R.id.info)).contains(": *100#</p>"))
         assertEquals("200 SMS", text(detail, R.id.name_tariff))
         detail.findViewById<View>(R.id.copy).performClick()
         assertEquals("*123*2#", copied())
@@ -144,6 +161,7 @@ class PackagesTest {
         assertEquals("*141*1#", dialled())
         service.findViewById<View>(R.id.card1).performClick()
         assertEquals("Хизмат 1", dialogTitle())
+        assertTrue(dialogHtml().contains(": *100#</p>"))
     }
 
     @Test
@@ -164,6 +182,7 @@ class PackagesTest {
         assertEquals(listOf("Yangilik 2", "Yangilik 1"), rows.map { text(it, R.id.tv_news_title) })
         rows[0].performClick()
         assertEquals("Yangilik 2", dialogTitle())
+        assertTrue(dialogHtml().contains("<p>Yangilik 2 matni: *100#</p>"))
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.card_news_readMore).performClick()
         val open = AppUnderTest.nextIntent()!!
         assertEquals(Intent.ACTION_VIEW, open.action)

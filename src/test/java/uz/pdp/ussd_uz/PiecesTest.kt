@@ -1,6 +1,7 @@
 package uz.pdp.ussd_uz
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -82,5 +83,6 @@ class PiecesTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(dialog.isShowing)
         assertEquals("1 ГБ", dialog.findViewById<TextView>(R.id.tv_title_news).text)
+        assertTrue(shadowOf(dialog.findViewById<WebView>(R.id.tv_news)).lastLoadDataWithBaseURL.data.contains("<p>1 ГБ интернета: *100#</p>"))
     }
 }

@@ -45,12 +45,11 @@ class MainActivity : AppCompatActivity() {
 
         currentSimCardName = "mobi.uz"
 
-        // BaseRepository is set up here only when both permissions are already held; otherwise it
-        // is set up in onRequestPermissionsResult after a grant.
+        // BaseRepository is set up here only when both permissions are already held; otherwise
+        // requestPermissions has asked for them, and it is set up in onRequestPermissionsResult
+        // after a grant.
         if (requestPermissions()) {
             BaseRepository.init(application)
-        } else {
-            requestPermissions()
         }
         getFirebaseToken()
 

@@ -23,14 +23,11 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * Back never pops the graph. NavController reports the current destination on registration, so
-     * the activity finishes only while welcomeFragment is shown.
+     * Back never pops the graph. The activity finishes only while welcomeFragment is shown.
      */
     override fun onBackPressed() {
         // Handle Back Button
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            if (destination.id == R.id.welcomeFragment) finish()
-        }
+        if (navController.currentDestination?.id == R.id.welcomeFragment) finish()
         return
     }
 }

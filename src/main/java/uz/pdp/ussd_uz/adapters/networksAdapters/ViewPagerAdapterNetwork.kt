@@ -1,7 +1,6 @@
 package uz.pdp.ussd_uz.adapters.networksAdapters
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import uz.pdp.ussd_uz.models.networks.NetworkCategory
 import uz.pdp.ussd_uz.ui.networks.NetworkViewPagerFragment
@@ -9,8 +8,8 @@ import uz.pdp.ussd_uz.ui.networks.NetworkViewPagerFragment
 class ViewPagerAdapterNetwork(
     var color :Int,
     var listNetworkCategory:List<NetworkCategory>,
-    fragmentActivity: FragmentActivity,
-) : FragmentStateAdapter(fragmentActivity) {
+    fragment: Fragment,
+) : FragmentStateAdapter(fragment) {
     /**
      * One page per category, in list order.
      */

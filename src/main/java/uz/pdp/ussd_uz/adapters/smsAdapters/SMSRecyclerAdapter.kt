@@ -151,21 +151,21 @@ class SMSRecyclerAdapter(
         if (language == "en") {
             // The style caps images at the WebView width and keeps their aspect ratio. Unlike the
             // row text, a null description is inserted by the template as the text "null".
-            view.findViewById<WebView>(R.id.tv_news).loadData(
+            view.findViewById<WebView>(R.id.tv_news).loadDataWithBaseURL(null,
                 "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>${network.description}</body></html>",
-                "text/html; charset=utf-8", "UTF-8"
+                "text/html; charset=utf-8", "UTF-8", null
             )
             view.findViewById<TextView>(R.id.tv_title_news).text = network.name
         } else if (language == "ru") {
-            view.findViewById<WebView>(R.id.tv_news).loadData(
+            view.findViewById<WebView>(R.id.tv_news).loadDataWithBaseURL(null,
                 "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>${network.descriptionRu}</body></html>",
-                "text/html; charset=utf-8", "UTF-8"
+                "text/html; charset=utf-8", "UTF-8", null
             )
             view.findViewById<TextView>(R.id.tv_title_news).text = network.nameRu
         } else {
-            view.findViewById<WebView>(R.id.tv_news).loadData(
+            view.findViewById<WebView>(R.id.tv_news).loadDataWithBaseURL(null,
                 "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>${network.descriptionKr}</body></html>",
-                "text/html; charset=utf-8", "UTF-8"
+                "text/html; charset=utf-8", "UTF-8", null
             )
             view.findViewById<TextView>(R.id.tv_title_news).text = network.nameKr
         }

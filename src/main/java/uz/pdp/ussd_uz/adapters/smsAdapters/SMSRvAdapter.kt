@@ -69,25 +69,25 @@ class SMSRvAdapter(
                 itemNetworkUssd.nameNetwork.text = sms.name
                 // The description is wrapped in a small HTML page whose style scales images to the
                 // view width. A null description is inserted as the text "null".
-                itemNetworkUssd.month.loadData(
+                itemNetworkUssd.month.loadDataWithBaseURL(null,
                     "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>${sms.description}</body></html>",
-                    "text/html; charset=utf-8", "UTF-8"
+                    "text/html; charset=utf-8", "UTF-8", null
                 )
                 itemNetworkUssd.month.isVerticalScrollBarEnabled = false
 
             } else if (language == "ru") {
                 itemNetworkUssd.nameNetwork.text = sms.nameRu
-                itemNetworkUssd.month.loadData(
+                itemNetworkUssd.month.loadDataWithBaseURL(null,
                     "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>${sms.descriptionRu}</body></html>",
-                    "text/html; charset=utf-8", "UTF-8"
+                    "text/html; charset=utf-8", "UTF-8", null
                 )
                 itemNetworkUssd.month.isVerticalScrollBarEnabled = false
 
             } else {
                 itemNetworkUssd.nameNetwork.text = sms.nameKr
-                itemNetworkUssd.month.loadData(
+                itemNetworkUssd.month.loadDataWithBaseURL(null,
                     "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>${sms.descriptionKr}</body></html>",
-                    "text/html; charset=utf-8", "UTF-8"
+                    "text/html; charset=utf-8", "UTF-8", null
                 )
                 itemNetworkUssd.month.isVerticalScrollBarEnabled = false
             }

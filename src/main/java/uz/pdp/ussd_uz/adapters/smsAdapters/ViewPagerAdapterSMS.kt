@@ -1,7 +1,6 @@
 package uz.pdp.ussd_uz.adapters.smsAdapters
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import uz.pdp.ussd_uz.models.operators.OperatorsRecycler
@@ -11,8 +10,8 @@ import uz.pdp.ussd_uz.ui.minutes_sms.sms.ViewPagerSMSFragment
 class ViewPagerAdapterSMS(
     var operator: OperatorsRecycler,
     var listNetworkCategory: List<SmsCategory>,
-    fragmentActivity: FragmentActivity
-) : FragmentStateAdapter(fragmentActivity) {
+    fragment: Fragment
+) : FragmentStateAdapter(fragment) {
 
     /**
      * An empty list gives a pager with no pages.

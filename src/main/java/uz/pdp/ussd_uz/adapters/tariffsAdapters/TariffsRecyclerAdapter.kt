@@ -197,10 +197,10 @@ class TariffsRecyclerAdapter(
                 }
             }
 
-            // The position is captured at bind time and handed to the listener together with the
-            // tariff.
+            // The row's current position, read at the tap, is handed to the listener together
+            // with the tariff.
             itemTariffBinding.myCard.setOnClickListener {
-                onItemClickListener.onItemClick(tariff, position)
+                onItemClickListener.onItemClick(tariff, bindingAdapterPosition)
             }
         }
     }
@@ -229,10 +229,10 @@ class TariffsRecyclerAdapter(
                 "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>" + tariff.batafsil + "</body></html>"
 
             // The charset in the MIME type lets the Cyrillic ru and Kr texts decode correctly.
-            view.findViewById<WebView>(R.id.tv_news).loadData(
+            view.findViewById<WebView>(R.id.tv_news).loadDataWithBaseURL(null,
                 androidNative,
                 "text/html; charset=utf-8",
-                "UTF-8"
+                "UTF-8", null
             )
 
             view.findViewById<TextView>(R.id.tv_title_news).text = tariff.name
@@ -240,10 +240,10 @@ class TariffsRecyclerAdapter(
             val androidNative =
                 "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>" + tariff.batafsilRu + "</body></html>"
 
-            view.findViewById<WebView>(R.id.tv_news).loadData(
+            view.findViewById<WebView>(R.id.tv_news).loadDataWithBaseURL(null,
                 androidNative,
                 "text/html; charset=utf-8",
-                "UTF-8"
+                "UTF-8", null
             )
 
             view.findViewById<TextView>(R.id.tv_title_news).text = tariff.nameRu
@@ -252,10 +252,10 @@ class TariffsRecyclerAdapter(
             val androidNative =
                 "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>" + tariff.batafsilKr + "</body></html>"
 
-            view.findViewById<WebView>(R.id.tv_news).loadData(
+            view.findViewById<WebView>(R.id.tv_news).loadDataWithBaseURL(null,
                 androidNative,
                 "text/html; charset=utf-8",
-                "UTF-8"
+                "UTF-8", null
             )
 
             view.findViewById<TextView>(R.id.tv_title_news).text = tariff.nameKr

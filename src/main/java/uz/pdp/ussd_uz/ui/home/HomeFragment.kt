@@ -38,12 +38,13 @@ import uz.pdp.ussd_uz.utils.fragmentAnimation
 import uz.pdp.ussd_uz.utils.MySharedPreference
 
 /**
- * The getter builds a new Job on every read, so coroutines launched from this scope do not share
- * one parent Job.
+ * Coroutines launched from this scope share one parent Job, cancelled when the fragment is
+ * destroyed.
  */
 class HomeFragment : Fragment(), CoroutineScope {
+    private val job = Job()
     override val coroutineContext: CoroutineContext
-        get() = Job()
+        get() = job
 
     @Inject
     lateinit var gson: Gson
@@ -100,9 +101,12 @@ class HomeFragment : Fragment(), CoroutineScope {
                 }
                 // A saved operator takes precedence; otherwise the first one is chosen and saved
                 if (mySharedPreference.operator!!.isEmpty() != true) {
-                    // The stored JSON carries the color resource id as well, so the saved operator
-                    // is restyled without a database lookup.
+                    // The stored JSON carries a color resource id, which may come from an earlier
+                    // build; it is replaced by this build's color for the same operator id and
+                    // saved again for the other screens.
                     val operator = gson.fromJson(mySharedPreference.operator, OperatorsRecycler::class.java)
+                    operator.color = list.find { it.operators.id == operator.operators.id }?.color ?: operator.color
+                    mySharedPreference.operator = gson.toJson(operator)
                     updateUI(operator)
                     setCommonChoice(operator)
                 } else {
@@ -184,6 +188,11 @@ class HomeFragment : Fragment(), CoroutineScope {
         }
 
         return binding.root
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     /**

@@ -68,9 +68,9 @@ class LanguageFragment : Fragment(), CoroutineScope {
         val  bottomNavigation=  requireActivity().findViewById<BottomNavigationView>(R.id.bottom_nav)
         // The bottom navigation stays hidden while this screen is shown.
         bottomNavigation!!.visibility = View.GONE
-        // The saved operator is parsed once here; the operator dialog compares against this item
-        // to preselect a row.
-        val item=gson.fromJson(mySharedPreference.operator,OperatorsRecycler::class.java)
+        // The saved operator is parsed here and replaced on each save; the operator dialog
+        // compares against this item to preselect a row.
+        var item=gson.fromJson(mySharedPreference.operator,OperatorsRecycler::class.java)
         binding.oTv.text=item.operators.name
         mySharedPreference.language.also {
             when(it){
@@ -162,6 +162,9 @@ class LanguageFragment : Fragment(), CoroutineScope {
             builder.setSingleChoiceItems(ss, checkedItem) { _, which -> checkedItem = which }
             builder.setPositiveButton(
                     getString(R.string.save)) { _, _ ->
+                    // With no row chosen (nothing matched or loaded yet) there is nothing to save.
+                    if (checkedItem == -1) return@setPositiveButton
+                    item = list[checkedItem]
                     mySharedPreference.operator=Gson().toJson(list[checkedItem])
                 binding.oTv.text=ss[checkedItem]
                 updateUI(list[checkedItem])

@@ -68,7 +68,7 @@ class NetworksCategoryFragment : Fragment(R.layout.fragment_networks_category) {
 
             val color = operator.color
 
-            viewPagerAdapterNetwork = ViewPagerAdapterNetwork(color, listNetworkCategory, requireActivity())
+            viewPagerAdapterNetwork = ViewPagerAdapterNetwork(color, listNetworkCategory, this)
 
             binding.viewPager.adapter = viewPagerAdapterNetwork
 

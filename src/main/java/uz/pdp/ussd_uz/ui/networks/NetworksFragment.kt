@@ -123,10 +123,10 @@ class NetworksFragment : Fragment(R.layout.fragment_networks) {
                 binding.all.text = "Batafsil"
                 // The description is wrapped in a full HTML page whose CSS caps images at the
                 // WebView width. A null description is inserted as the text "null".
-                binding.info.loadData(
+                binding.info.loadDataWithBaseURL(null,
                     "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>" + network.description + "</body></html>",
                     "text/html; charset=utf-8",
-                    "UTF-8"
+                    "UTF-8", null
                 )
                 binding.button.text = "Faollashtirish"
             }
@@ -139,10 +139,10 @@ class NetworksFragment : Fragment(R.layout.fragment_networks) {
                 binding.infoMb.text = "Мобильный интернет-трафик"
                 binding.infoCode.text = "Код подключения"
                 binding.all.text = "Более"
-                binding.info.loadData(
+                binding.info.loadDataWithBaseURL(null,
                     "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>" + network.descriptionRu + "</body></html>",
                     "text/html; charset=utf-8",
-                    "UTF-8"
+                    "UTF-8", null
                 )
                 binding.button.text = "Для активации"
             }
@@ -155,10 +155,10 @@ class NetworksFragment : Fragment(R.layout.fragment_networks) {
                 binding.infoMb.text = "Мобильный интернет-трафик"
                 binding.infoCode.text = "Уланиш коди"
                 binding.all.text = "Батафсил"
-                binding.info.loadData(
+                binding.info.loadDataWithBaseURL(null,
                     "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>" + network.descriptionKr + "</body></html>",
                     "text/html; charset=utf-8",
-                    "UTF-8"
+                    "UTF-8", null
                 )
                 binding.button.text = "Фаоллаштириш"
             }

@@ -123,24 +123,24 @@ class NewsFragment : Fragment(), CoroutineScope {
         if (mySharedPreference.language == "en") {
             // The CSS caps images at the WebView width, so wide pictures in the description scale
             // down instead of scrolling sideways.
-            startLowerDialogView.findViewById<WebView>(R.id.tv_news).loadData(
+            startLowerDialogView.findViewById<WebView>(R.id.tv_news).loadDataWithBaseURL(null,
                 "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>" + news.description + "</body></html>",
                 "text/html; charset=utf-8",
-                "UTF-8"
+                "UTF-8", null
             )
             startLowerDialogView.findViewById<TextView>(R.id.tv_title_news).text = news.name
         } else if (mySharedPreference.language == "ru") {
-            startLowerDialogView.findViewById<WebView>( R.id.tv_news).loadData(
+            startLowerDialogView.findViewById<WebView>( R.id.tv_news).loadDataWithBaseURL(null,
                 "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>" + news.descriptionRu + "</body></html>",
                 "text/html; charset=utf-8",
-                "UTF-8"
+                "UTF-8", null
             )
             startLowerDialogView.findViewById<TextView>( R.id.tv_title_news).text = news.nameRu
         } else {
-            startLowerDialogView.findViewById<WebView>( R.id.tv_news).loadData(
+            startLowerDialogView.findViewById<WebView>( R.id.tv_news).loadDataWithBaseURL(null,
                 "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>" + news.descriptionKr + "</body></html>",
                 "text/html; charset=utf-8",
-                "UTF-8"
+                "UTF-8", null
             )
             startLowerDialogView.findViewById<TextView>( R.id.tv_title_news).text = news.nameKr
         }

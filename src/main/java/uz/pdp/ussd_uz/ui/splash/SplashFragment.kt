@@ -28,6 +28,8 @@ class SplashFragment : Fragment() {
     @Inject
     lateinit var mySharedPreference: MySharedPreference
 
+    private lateinit var timer: CountDownTimer
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         App.applicationComponent.inject(this)
@@ -41,8 +43,9 @@ class SplashFragment : Fragment() {
         _binding = FragmentSplashBinding.inflate(inflater, container, false)
 
         // The countdown runs 2000 ms with 1000 ms ticks. Ticks do nothing, so the splash lasts
-        // about two seconds before onFinish.
-        val timer =  object : CountDownTimer(2000, 1000) {
+        // about two seconds before onFinish. It is cancelled with the view, so it never fires on
+        // a fragment that has left its activity.
+        timer =  object : CountDownTimer(2000, 1000) {
             override fun onTick(p0: Long) {
 
             }
@@ -97,4 +100,8 @@ class SplashFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer.cancel()
+    }
 }

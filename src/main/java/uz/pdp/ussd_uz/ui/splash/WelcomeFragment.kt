@@ -39,11 +39,12 @@ class WelcomeFragment : Fragment(), CoroutineScope {
     private val binding get() = _binding
 
     /**
-     * The getter builds a new Job on every read and sets no dispatcher, so launch runs on
-     * Dispatchers.Default and each coroutine has its own parent Job.
+     * No dispatcher is set, so launch runs on Dispatchers.Default; the coroutines share one parent
+     * Job, cancelled when the fragment is destroyed.
      */
+    private val job = Job()
     override val coroutineContext: CoroutineContext
-        get() = Job()
+        get() = job
 
     @Inject
     lateinit var appDatabase: AppDatabase
@@ -178,6 +179,11 @@ class WelcomeFragment : Fragment(), CoroutineScope {
             requireActivity().finish()
         }
         return binding.root
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     private fun setLanguageText() {

@@ -76,7 +76,7 @@ class TariffInfoFragment : Fragment(R.layout.fragment_tariff_info) {
         if (mySharedPreference.language?.lowercase(Locale.getDefault()) == "en".lowercase(Locale.getDefault())) {
             // The zero texts are shown only when all four amounts are null and the code is exactly
             // "-" at the same time. Any other mix goes to the else branch, which prints the fields
-            // through string templates.
+            // through string templates, a missing amount as 0.
             if (data.price == null && data.network == null && data.minut == null && data.sms == null && data.ussdCode == "-") {
                 if (data.price == null && data.network == null && data.minut == null && data.sms == null && data.ussdCode == "-") {
                     binding.summTariff.text = "0 so'm/oy"
@@ -85,10 +85,10 @@ class TariffInfoFragment : Fragment(R.layout.fragment_tariff_info) {
                     binding.smsName.text = "0 SMS/oy"
                 }
             } else {
-                binding.summTariff.text = "${data.price} so'm/oy"
-                binding.mbName.text = "${data.network} MB/oy"
-                binding.minName.text = "${data.minut} daq/oy"
-                binding.smsName.text = "${data.sms} SMS/oy"
+                binding.summTariff.text = "${data.price ?: 0} so'm/oy"
+                binding.mbName.text = "${data.network ?: 0} MB/oy"
+                binding.minName.text = "${data.minut ?: 0} daq/oy"
+                binding.smsName.text = "${data.sms ?: 0} SMS/oy"
             }
 
             binding.codeName.text = "${data.ussdCode}"
@@ -99,9 +99,9 @@ class TariffInfoFragment : Fragment(R.layout.fragment_tariff_info) {
             // The inline style caps images at the WebView width so wide pictures inside the detail
             // HTML scale down instead of scrolling sideways. UTF-8 is declared so the text in the
             // HTML decodes correctly.
-            binding.info.loadData(
+            binding.info.loadDataWithBaseURL(null,
                 "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>${data.batafsil}</body></html>",
-                "text/html; charset=utf-8", "UTF-8"
+                "text/html; charset=utf-8", "UTF-8", null
             )
             binding.all.text = "Batafsil"
             binding.button.text = "Faollashtirish"
@@ -123,19 +123,19 @@ class TariffInfoFragment : Fragment(R.layout.fragment_tariff_info) {
                         binding.smsName.text = "0 СMС/месяц"
                     }
                 } else {
-                    binding.summTariff.text = "${data.price} сўм/месяц"
-                    binding.mbName.text = "${data.network} MB/месяц"
-                    binding.minName.text = "${data.minut} минут/месяц"
-                    binding.smsName.text = "${data.sms} СMС/месяц"
+                    binding.summTariff.text = "${data.price ?: 0} сўм/месяц"
+                    binding.mbName.text = "${data.network ?: 0} MB/месяц"
+                    binding.minName.text = "${data.minut ?: 0} минут/месяц"
+                    binding.smsName.text = "${data.sms ?: 0} СMС/месяц"
                 }
                 binding.infoMb.text = "Мобильный интернет-трафик"
                 binding.infoMin.text = "Звонки по Узбекистану"
                 binding.infoSms.text = "СMС"
                 binding.codeName.text = "${data.ussdCode}"
                 binding.infoCode.text = "Код подключения"
-                binding.info.loadData(
+                binding.info.loadDataWithBaseURL(null,
                     "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>${data.batafsilRu}</body></html>",
-                    "text/html; charset=utf-8", "UTF-8"
+                    "text/html; charset=utf-8", "UTF-8", null
                 )
                 binding.all.text = "Более"
                 binding.button.text = "Активация"
@@ -149,19 +149,19 @@ class TariffInfoFragment : Fragment(R.layout.fragment_tariff_info) {
                         binding.smsName.text = "0 СMС/ой"
                     }
                 } else {
-                    binding.summTariff.text = "${data.price} сўм/ой"
-                    binding.mbName.text = "${data.network} MB/ой"
-                    binding.minName.text = "${data.minut} минут/ой"
-                    binding.smsName.text = "${data.sms} СMС/ой"
+                    binding.summTariff.text = "${data.price ?: 0} сўм/ой"
+                    binding.mbName.text = "${data.network ?: 0} MB/ой"
+                    binding.minName.text = "${data.minut ?: 0} минут/ой"
+                    binding.smsName.text = "${data.sms ?: 0} СMС/ой"
                 }
                 binding.infoMb.text = "Мобильный интернет-трафик"
                 binding.infoMin.text = "Ўзбекистонда қўнғироқлар"
                 binding.infoSms.text = "СMС"
                 binding.codeName.text = "${data.ussdCode}"
                 binding.infoCode.text = "Уланиш коди"
-                binding.info.loadData(
+                binding.info.loadDataWithBaseURL(null,
                     "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>${data.batafsilKr}</body></html>",
-                    "text/html; charset=utf-8", "UTF-8"
+                    "text/html; charset=utf-8", "UTF-8", null
                 )
                 binding.all.text = "Батафсил"
                 binding.button.text = "Активлаштириш"

@@ -191,30 +191,30 @@ class MinutesSMSDataFragment : Fragment() {
             binding.nameTariff.text = sms.name
             binding.infoCode.text = "Ulanish kodi"
             binding.all.text = "Batafsil"
-            binding.info.loadData(
+            binding.info.loadDataWithBaseURL(null,
                 "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>" + sms.description + "</body></html>",
                 "text/html; charset=utf-8",
-                "UTF-8"
+                "UTF-8", null
             )
         }else if (language == "ru"){
             binding.tvToolbarTitle.text = sms.nameRu
             binding.nameTariff.text = sms.nameRu
             binding.infoCode.text = "Код подключения"
             binding.all.text = "Более"
-            binding.info.loadData(
+            binding.info.loadDataWithBaseURL(null,
                 "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>" + sms.descriptionRu + "</body></html>",
                 "text/html; charset=utf-8",
-                "UTF-8"
+                "UTF-8", null
             )
         }else{
             binding.tvToolbarTitle.text = sms.nameKr
             binding.nameTariff.text = sms.nameKr
             binding.infoCode.text = "Уланиш коди"
             binding.all.text = "Батафсил"
-            binding.info.loadData(
+            binding.info.loadDataWithBaseURL(null,
                 "<html><head><style>img{max-width: 100%; width:auto; height: auto;}</style></head><body>" + sms.descriptionKr + "</body></html>",
                 "text/html; charset=utf-8",
-                "UTF-8"
+                "UTF-8", null
             )
         }
 

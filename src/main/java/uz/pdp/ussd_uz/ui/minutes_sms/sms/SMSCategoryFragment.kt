@@ -36,6 +36,8 @@ class SMSCategoryFragment : Fragment(R.layout.fragment_s_m_s_category) {
     private var serializable: Serializable? = null
     private lateinit var operator: OperatorsRecycler
     private var adapter: SmsCategoryRecyclerAdapter? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     @Inject
     lateinit var mySharedPreference: MySharedPreference
@@ -65,16 +67,19 @@ class SMSCategoryFragment : Fragment(R.layout.fragment_s_m_s_category) {
                 it.filter { sms -> sms.operator == operator.operators.id }
 
             // A new pager adapter is built from each list the view model emits.
-            viewPagerAdapterSMS = ViewPagerAdapterSMS(operator, listSms, requireActivity())
+            viewPagerAdapterSMS = ViewPagerAdapterSMS(operator, listSms, this)
             binding.viewPagerSms.adapter = viewPagerAdapterSMS
 
-            binding.viewPagerSms.registerOnPageChangeCallback(pageChange())
+            // The callback and tab mediator of an earlier list are removed before new ones join.
+            pageChangeCallback?.let { binding.viewPagerSms.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = pageChange().also { binding.viewPagerSms.registerOnPageChangeCallback(it) }
             // ViewPager2 keeps up to three pages on each side of the current one alive.
             binding.viewPagerSms.offscreenPageLimit = 3
 
             // The mediator creates one tab per adapter item and calls this block for each position
             // when attach runs.
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 binding.tablayoutSms, binding.viewPagerSms
             ) { tab, pos ->
                 val tabBinding = ItemNetworkTabBinding.inflate(LayoutInflater.from(requireContext()), null, false)
@@ -139,7 +144,7 @@ class SMSCategoryFragment : Fragment(R.layout.fragment_s_m_s_category) {
                     }
                 }
                 tab.customView = tabBinding.root
-            }.attach()
+            }.also { it.attach() }
 
 
         }
