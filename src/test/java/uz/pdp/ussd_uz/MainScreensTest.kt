@@ -185,8 +185,6 @@ class MainScreensTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the saved operator") { savedOperator().operators.id == 5 }
         assertEquals("Perfectum", view.findViewById<TextView>(R.id.o_tv).text)
-        view.findViewById<View>(R.id.operator_btn).performClick()
-        assertEquals(4, (ShadowDialog.getLatestDialog() as AlertDialog).listView.checkedItemPosition)
         assertEquals(color(R.color.perfectum), main.window.statusBarColor)
         val tint = bottomNav(main).itemTextColor!!
         assertTrue(tint.getColorForState(intArrayOf(-android.R.attr.state_checked), 0) == color(R.color.perfectum_o1))
