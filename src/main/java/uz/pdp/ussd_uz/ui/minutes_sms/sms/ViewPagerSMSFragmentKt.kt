@@ -1,1 +1,0 @@
-package uz.pdp.ussd_uz.ui.minutes_sms.sms
