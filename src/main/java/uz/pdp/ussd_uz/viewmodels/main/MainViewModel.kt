@@ -34,8 +34,7 @@ class MainViewModel @Inject constructor(
                     insertFetchedData(this@MainViewModel)
                 }
             } catch (e: Exception) {
-                e.printStackTrace()
-                println(Unit)
+                println(e.printStackTrace())
                 mutableLiveData.postValue(false)
             }
         }

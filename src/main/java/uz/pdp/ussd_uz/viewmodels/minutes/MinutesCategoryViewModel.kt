@@ -36,8 +36,7 @@ class MinutesCategoryViewModel @Inject constructor(
                     mutableLiveData.postValue(true)
                 }
             } catch (e: Exception) {
-                e.printStackTrace()
-                println(Unit)
+                println(e.printStackTrace())
                 mutableLiveData.postValue(false)
             }
         }

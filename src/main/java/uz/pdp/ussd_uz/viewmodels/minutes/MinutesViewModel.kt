@@ -33,8 +33,7 @@ class MinutesViewModel @Inject constructor(
                     mutableLiveData.postValue(true)
                 }
             } catch (e: Exception) {
-                e.printStackTrace()
-                println(Unit)
+                println(e.printStackTrace())
                 // On failure liveData stays unassigned, so false here means it must not be read.
                 mutableLiveData.postValue(false)
             }

@@ -39,8 +39,7 @@ class NetworkCategoryViewModel @Inject constructor(
                     mutableLiveData.postValue(true)
                 }
             } catch (e: Exception) {
-                e.printStackTrace()
-                println(Unit)
+                println(e.printStackTrace())
                 // On failure liveData stays unassigned, so success remains false.
                 mutableLiveData.postValue(false)
             }

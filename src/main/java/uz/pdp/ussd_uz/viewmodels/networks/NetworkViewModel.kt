@@ -34,8 +34,7 @@ class NetworkViewModel @Inject constructor(
                     mutableLiveData.postValue(true)
                 }
             } catch (e: Exception) {
-                e.printStackTrace()
-                println(Unit)
+                println(e.printStackTrace())
                 // If getting the networks throws, liveData is never assigned and success stays
                 // false.
                 mutableLiveData.postValue(false)

@@ -32,8 +32,7 @@ class TariffsViewModel @Inject constructor(private val appDatabase: AppDatabase)
 			}
 
 		} catch (e: Exception) {
-			e.printStackTrace()
-			println(Unit)
+			println(e.printStackTrace())
 			mutableLiveData.postValue(false)
 		}
 	}

@@ -33,8 +33,7 @@ class UssdViewModel @Inject constructor(private val appDatabase: AppDatabase) : 
             } catch (e: Exception) {
                 // Catching Exception also catches CancellationException, so cancelling
                 // viewModelScope ends up posting false here.
-                e.printStackTrace()
-                println(Unit)
+                println(e.printStackTrace())
                 mutableLiveData.postValue(false)
             }
         }
