@@ -1,5 +1,6 @@
 package uz.pdp.ussd_uz.utils;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -24,11 +25,11 @@ public class BaseRepository {
     private ArrayList<String> simCards = new ArrayList<>();
 
     private BaseRepository(Application application) {
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             EasySimMod easySimMod = new EasySimMod(application);
             // Without READ_PHONE_STATE the list stays empty, and it is not read again until reInit
             // builds a new instance.
-            if (ActivityCompat.checkSelfPermission(application.getApplicationContext(), "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(application.getApplicationContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             List<SubscriptionInfo> simInfoList = new ArrayList<>(easySimMod.getActiveMultiSimInfo());

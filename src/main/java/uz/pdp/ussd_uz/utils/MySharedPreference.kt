@@ -4,12 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import javax.inject.Inject
 
-/**
- * Mode 0 is Context.MODE_PRIVATE.
- */
 class MySharedPreference @Inject constructor(context: Context) {
     private val NAME = "ussdUniversal1"
-    private var MODE: Int = 0;
+    private var MODE: Int = Context.MODE_PRIVATE;
     private val preferences: SharedPreferences = context.getSharedPreferences(NAME, MODE)
 
     /**

@@ -437,7 +437,7 @@ class HomeFragment : Fragment(), CoroutineScope {
         list!!.add(resources.getColor(R.color.beeline_dark))
         list!!.add(resources.getColor(R.color.perfectum_dark))
         list!!.add(resources.getColor(R.color.humans_dark))
-        return list as ArrayList<Int>
+        return list!!
     }
     @Inject
     lateinit var appDatabase: AppDatabase
