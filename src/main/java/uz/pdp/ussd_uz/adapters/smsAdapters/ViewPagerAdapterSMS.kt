@@ -9,19 +9,19 @@ import uz.pdp.ussd_uz.ui.minutes_sms.sms.ViewPagerSMSFragment
 
 class ViewPagerAdapterSMS(
     var operator: OperatorsRecycler,
-    var listNetworkCategory: List<SmsCategory>,
+    var listSmsCategory: List<SmsCategory>,
     fragment: Fragment
 ) : FragmentStateAdapter(fragment) {
 
     /**
      * An empty list gives a pager with no pages.
      */
-    override fun getItemCount(): Int = listNetworkCategory.size
+    override fun getItemCount(): Int = listSmsCategory.size
 
     /**
      * FragmentStateAdapter keys pages by position by default, so each fragment is tied to its
-     * index in listNetworkCategory.
+     * index in listSmsCategory.
      */
     override fun createFragment(position: Int): Fragment =
-        ViewPagerSMSFragment.newInstance(listNetworkCategory[position], operator)
+        ViewPagerSMSFragment.newInstance(listSmsCategory[position], operator)
 }

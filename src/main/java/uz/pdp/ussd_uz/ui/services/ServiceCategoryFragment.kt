@@ -54,10 +54,10 @@ class ServiceCategoryFragment : Fragment() {
         // keys ServiceFragment reads.
         adapter = ServiceCategoryRecyclerAdapter(
             mySharedPreference.language ?: "en", binding.root.context, operator
-        ) { p1, serviceCategory ->
+        ) { color, serviceCategory ->
             val bundle = Bundle()
             bundle.putSerializable("serviceCategory", serviceCategory)
-            bundle.putInt("color", p1)
+            bundle.putInt("color", color)
             findNavController().navigate(
                 R.id.serviceFragment, bundle, fragmentAnimation()
             )

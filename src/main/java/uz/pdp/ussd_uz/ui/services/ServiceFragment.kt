@@ -59,10 +59,10 @@ class ServiceFragment : Fragment() {
         binding.tvToolbarTitle.isSelected = true
         // Expects the preference to hold the selected operator as JSON. A null name becomes "" in
         // the adapter.
-        val operator1 =
+        val operatorName =
             gson.fromJson(mySharedPreference.operator, OperatorsRecycler::class.java).operators.name
         adapter = ServiceRecyclerAdapter(
-            operator1 ?: "",
+            operatorName ?: "",
             mySharedPreference.language ?: "en",
             context,
             colorInt
