@@ -51,7 +51,7 @@ class SettingFragment : Fragment(), CoroutineScope {
         _binding = FragmentSettingBinding.inflate(inflater, container, false)
         // The saved operator JSON supplies a colour resource id, so both floating buttons below
         // take the chosen operator's colour.
-        val operatorsRecycler = Gson().fromJson(mySharedPreference.`operator`, OperatorsRecycler::class.java)
+        val operatorsRecycler = Gson().fromJson(mySharedPreference.operator, OperatorsRecycler::class.java)
         binding.fab.backgroundTintList = ColorStateList.valueOf(
             context?.resources?.getColor(operatorsRecycler.color)!!
         )

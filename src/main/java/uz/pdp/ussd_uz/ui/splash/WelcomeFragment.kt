@@ -152,8 +152,8 @@ class WelcomeFragment : Fragment(), CoroutineScope {
         // Finds the entry whose operator id equals the checked button id. The whole
         // OperatorsRecycler, colour resource id included, is stored as JSON.
         binding.radioOperators.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton = opJSONS.filter { it.operators.id == checkedId }[0]
-            mySharedPreference.operator = Gson().toJson(radioButton)
+            val operator = opJSONS.filter { it.operators.id == checkedId }[0]
+            mySharedPreference.operator = Gson().toJson(operator)
         }
         binding.radioLang.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {

@@ -121,9 +121,6 @@ class MinutesSMSDataFragment : Fragment() {
         val gsonOperator = gson.fromJson(mySharedPreference.operator, OperatorsRecycler::class.java)
         val language = mySharedPreference.language
         val sms = arguments?.getSerializable("sms") as Sms
-        // This local shadows the injected gson field. From here on, gson is the parsed operator,
-        // and the click handler below reads its operators.name.
-        val gson = gson.fromJson(mySharedPreference.operator, OperatorsRecycler::class.java)
         // A remote image takes priority. The operator theming below, meaning the button colour,
         // code icon and text colours, is applied only when image is null. With an image present,
         // those views keep the layout's defaults.
@@ -133,7 +130,7 @@ class MinutesSMSDataFragment : Fragment() {
 
             // The stored operator colour resource selects the theme. humans reuses the beeline
             // styling exactly, and an unmatched colour leaves every view unstyled.
-            when (gson.color) {
+            when (gsonOperator.color) {
                 R.color.beeline -> {
                     binding.imageTariff.setImageResource(R.drawable.ic_beeline_sms)
                     binding.button.setBackgroundColor(Color.parseColor("#CC9600"))
@@ -230,7 +227,7 @@ class MinutesSMSDataFragment : Fragment() {
         binding.button.setOnClickListener {
             // A null ussdCode is passed on as an empty string. The operator name comes from the
             // parsed preference above, not from the sms argument.
-            call2(sms.ussdCode ?: "", requireContext(), gson.operators.name)
+            call2(sms.ussdCode ?: "", requireContext(), gsonOperator.operators.name)
         }
     }
 
