@@ -34,6 +34,8 @@ class NetworksCategoryFragment : Fragment(R.layout.fragment_networks_category) {
     private lateinit var operator: OperatorsRecycler
 
     lateinit var viewPagerAdapterNetwork: ViewPagerAdapterNetwork
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs in onCreate so the injected preference and view model are set before
@@ -78,11 +80,14 @@ class NetworksCategoryFragment : Fragment(R.layout.fragment_networks_category) {
 
 
 
-            binding.viewPager.registerOnPageChangeCallback(pageChange(listNetworkCategory))
+            // The callback and tab mediator of an earlier list are removed before new ones join.
+            pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = pageChange(listNetworkCategory).also { binding.viewPager.registerOnPageChangeCallback(it) }
 
             // Tab i takes its label from page i of the same filtered list, so tab and page indexes
             // line up.
-            TabLayoutMediator(binding.tablayout, binding.viewPager) { tab, i ->
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(binding.tablayout, binding.viewPager) { tab, i ->
                 val view = ItemNetworkTabBinding.inflate(LayoutInflater.from(requireContext()), null, false)
                 // At creation only the first tab gets the operator's highlighted background,
                 // matching the page the pager starts on.
@@ -123,7 +128,7 @@ class NetworksCategoryFragment : Fragment(R.layout.fragment_networks_category) {
 
                 }
                 tab.customView = view.root
-            }.attach()
+            }.also { it.attach() }
         }
         binding.ivBack.setOnClickListener {
             findNavController().popBackStack()
